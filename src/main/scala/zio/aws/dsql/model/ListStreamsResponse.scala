@@ -14,7 +14,7 @@ final case class ListStreamsResponse(
     import ListStreamsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.dsql.model.ListStreamsResponse
       .builder()
-      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken(_))
+      .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .streams(streams.map(item => item.buildAwsValue()).asJavaCollection)
       .build()
   }
