@@ -10,8 +10,7 @@ final case class PutClusterPolicyRequest(
   bypassPolicyLockoutSafetyCheck: Optional[primitives.BypassPolicyLockoutSafetyCheck] = Optional.Absent,
   expectedPolicyVersion: Optional[primitives.PolicyVersion] = Optional.Absent,
   clientToken: Optional[primitives.ClientToken] = Optional.Absent
-) extends Product
-    with Serializable {
+) {
 
   /**
    * Absent optional fields never reach their setter, so they stay unset in the SDK request instead
