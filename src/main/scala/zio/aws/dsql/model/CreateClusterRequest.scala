@@ -36,7 +36,7 @@ final case class CreateClusterRequest(
       )
       .optionallyWith(
         kmsEncryptionKey.map(value =>
-          primitives.KmsEncryptionKey.unwrap(value): java.lang.String
+          primitives.KmsEncryptionKey.unwrap(value)
         )
       )(
         _.kmsEncryptionKey
@@ -44,14 +44,14 @@ final case class CreateClusterRequest(
       .optionallyWith(
         tags.map(value =>
           value.map { case (key, value) =>
-            (primitives.TagKey.unwrap(key): java.lang.String) ->
-              (primitives.TagValue.unwrap(value): java.lang.String)
+            primitives.TagKey.unwrap(key) ->
+              primitives.TagValue.unwrap(value)
           }.asJava
         )
       )(_.tags)
       .optionallyWith(
         clientToken.map(value =>
-          primitives.ClientToken.unwrap(value): java.lang.String
+          primitives.ClientToken.unwrap(value)
         )
       )(_.clientToken)
       .optionallyWith(multiRegionProperties.map(value => value.buildAwsValue()))(
@@ -59,7 +59,7 @@ final case class CreateClusterRequest(
       )
       .optionallyWith(
         policy.map(value =>
-          primitives.PolicyDocument.unwrap(value): java.lang.String
+          primitives.PolicyDocument.unwrap(value)
         )
       )(_.policy)
       .optionallyWith(
@@ -162,8 +162,8 @@ object CreateClusterRequest {
       optionalFromNullable(impl.tags)
         .map(value =>
           value.asScala.map { case (key, value) =>
-            (Newtype.unsafeWrap(primitives.TagKey)(key): primitives.TagKey) ->
-              (Newtype.unsafeWrap(primitives.TagValue)(value): primitives.TagValue)
+            Newtype.unsafeWrap(primitives.TagKey)(key) ->
+              Newtype.unsafeWrap(primitives.TagValue)(value)
           }.toMap
         )
     override val clientToken

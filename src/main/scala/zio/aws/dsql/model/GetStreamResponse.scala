@@ -42,8 +42,7 @@ final case class GetStreamResponse(
       .optionallyWith(
         tags.map(value =>
           value.map { case (key, tagValue) =>
-            (primitives.TagKey.unwrap(key): java.lang.String) -> (primitives.TagValue
-              .unwrap(tagValue): java.lang.String)
+            primitives.TagKey.unwrap(key) -> primitives.TagValue.unwrap(tagValue)
           }.asJava
         )
       )(_.tags)
