@@ -133,9 +133,7 @@ object GetClusterResponse {
     override val creationTime: primitives.ClusterCreationTime = primitives.ClusterCreationTime.wrap(impl.creationTime())
 
     override val deletionProtectionEnabled: primitives.DeletionProtectionEnabled =
-      // The Boolean ascription converts the SDK getter's value to the Scala Boolean that the
-      // wrapper expects.
-      primitives.DeletionProtectionEnabled.wrap(impl.deletionProtectionEnabled(): Boolean)
+      primitives.DeletionProtectionEnabled.wrap(impl.deletionProtectionEnabled())
 
     override val multiRegionProperties: Optional[MultiRegionProperties.ReadOnly] =
       // A null from the SDK getter becomes Absent, not a wrapped null.
