@@ -12,8 +12,7 @@ final class GetStreamResponse private (
     formatValue: StreamFormat,
     targetDefinitionValue: TargetDefinition,
     statusReasonValue: StatusReason,
-    tagsValue: java.util.Map[String,
-    String]
+    tagsValue: java.util.Map[String, String]
 ) {
   def clusterIdentifier(): String = clusterIdentifierValue
   def streamIdentifier(): String = streamIdentifierValue
